@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.res.Resources;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +19,7 @@ public class DrawableTableTest {
   @Test
   public void everyConstantNamesItsPackagedDrawable() throws IllegalAccessException {
     int count = 0;
-    for (Field field : R$drawable.class.getDeclaredFields()) {
-      if (!Modifier.isPublic(field.getModifiers()) || !Modifier.isStatic(field.getModifiers())) {
-        continue;
-      }
+    for (Field field : R$drawable.class.getFields()) {
       int id = field.getInt(null);
       assertEquals(field.getName(), resources.getResourceEntryName(id));
       assertEquals("drawable", resources.getResourceTypeName(id));
