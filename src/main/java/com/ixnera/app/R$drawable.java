@@ -115,8 +115,8 @@ public final class R$drawable {
       public static final int btn_radio_on_mtrl = 0x7f07005d;
       public static final int btn_radio_on_to_off_mtrl_animation = 0x7f07005e;
       /**
-       * Entry 0x005f is 95. The step from background (0x0056) to here is nine, matching the nine
-       * constants in between. The indices run without gaps in the same order as the names.
+       * Entry 0x005f is 95. The step from background (0x0056) to here is nine: the eight constants
+       * in between, plus one. The indices run without gaps in the same order as the names.
        */
       public static final int corner = 0x7f07005f;
       public static final int gdt_ic_back = 0x7f070060;
