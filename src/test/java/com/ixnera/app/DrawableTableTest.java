@@ -18,16 +18,15 @@ public class DrawableTableTest {
 
   @Test
   public void everyConstantNamesItsPackagedDrawable() throws IllegalAccessException {
-    int count = 0;
-    for (Field field : R$drawable.class.getFields()) {
+    Field[] fields = R$drawable.class.getFields();
+    assertEquals(645, fields.length);
+    for (Field field : fields) {
       int id = field.getInt(null);
       assertEquals(field.getName(), resources.getResourceEntryName(id));
       assertEquals("drawable", resources.getResourceTypeName(id));
       assertEquals("com.ixnera.app", resources.getResourcePackageName(id));
       assertNotNull(field.getName(), resources.getDrawable(id, null));
-      count++;
     }
-    assertEquals(645, count);
   }
 
   @Test
